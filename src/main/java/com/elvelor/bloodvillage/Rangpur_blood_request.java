@@ -1,0 +1,64 @@
+package com.elvelor.bloodvillage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.elvelor.bloodvillage.databinding.FragmentRangpurBloodRequestBinding;
+
+/**
+ * Rangpur blood request list. The data, adapter and input dialog are static members of
+ * Dhaka_blood_request, selected by the key "Rangpur_blood_request".
+ */
+public class Rangpur_blood_request extends Fragment {
+
+
+    FragmentRangpurBloodRequestBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentRangpurBloodRequestBinding.inflate(inflater, container, false);
+        if (container != null) {
+            container.removeAllViews();
+        }
+        // donarList and InputBloodRequest must get the same key. Rename both together.
+        Dhaka_blood_request.donarList(getContext(),"Rangpur_blood_request",binding.progressBar);
+        // Replaces the shared static adapter, so the request fragment that built its view last
+        // owns it.
+        Dhaka_blood_request.myAdapter=new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);
+        binding.recyclerView.setAdapter(Dhaka_blood_request.myAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.addBloodRequest.setOnClickListener(v -> {
+            Dhaka_blood_request.InputBloodRequest(getActivity(),"Rangpur_blood_request");
+        });
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                // Every keystroke goes to fileList. Submit returns false so the SearchView keeps
+                // its default submit handling.
+                Dhaka_blood_request.fileList(getContext(),newText);
+                return true;
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+}
