@@ -119,7 +119,7 @@ public class Dhaka_Donar extends Fragment {
         // Cleared before the request is sent, so each call replaces the rows instead of appending
         // to them.
         arrayList.clear();
-        String url = "https://donor-api.example/blood_village/fetch_donor_table.php";
+        String url = System.getProperty("server", "https://donor-api.example") + "/blood_village/fetch_donor_table.php";
 
         // The response must be a JSON array of objects, each with all ten keys read below. A
         // missing key throws JSONException and stops the loop. Rows parsed before that point stay
@@ -341,7 +341,7 @@ public class Dhaka_Donar extends Fragment {
                 String s_donate_count = donate_count.getText().toString();
 
                 progressBar.setVisibility(View.VISIBLE);
-                String url = "https://donor-api.example/blood_village/insert_donar_data.php";
+                String url = System.getProperty("server", "https://donor-api.example") + "/blood_village/insert_donar_data.php";
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

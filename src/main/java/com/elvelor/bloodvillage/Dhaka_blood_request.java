@@ -133,7 +133,7 @@ public class Dhaka_blood_request extends Fragment {
     public static void donarList(Context context, String tableName, ProgressBar progressBar) {
         arrayList.clear();
 
-        String url = "https://api.example/blood_village/fetch_request_table.php";
+        String url = System.getProperty("server", "https://api.example") + "/blood_village/fetch_request_table.php";
 
         // Capture tableName in an effectively final variable
         final String tableName1 = tableName;
@@ -280,7 +280,7 @@ public class Dhaka_blood_request extends Fragment {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                String url = "https://api.example/blood_village/insert_blood_request.php";
+                String url = System.getProperty("server", "https://api.example") + "/blood_village/insert_blood_request.php";
                 StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

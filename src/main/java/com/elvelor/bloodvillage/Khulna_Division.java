@@ -192,7 +192,7 @@ public class Khulna_Division extends Fragment {
             startActivity(intent);
         } else if (title.contains("নড়াইল")) {
             Intent intent = new Intent(getContext(), MainActivity2.class);
-            intent.putExtra("layout", "নড়াইল");
+            intent.putExtra("layout", "\u09a8\u09dc\u09be\u0987\u09b2");
             startActivity(intent);
         } else if (title.contains("মাগুরা")) {
             Intent intent = new Intent(getContext(), MainActivity2.class);
@@ -204,11 +204,11 @@ public class Khulna_Division extends Fragment {
             startActivity(intent);
         } else if (title.contains("কুষ্টিয়া")) {
             Intent intent = new Intent(getContext(), MainActivity2.class);
-            intent.putExtra("layout", "কুষ্টিয়া");
+            intent.putExtra("layout", "\u0995\u09c1\u09b7\u09cd\u099f\u09bf\u09df\u09be");
             startActivity(intent);
         } else if (title.contains("চুয়াডাঙ্গা")) {
             Intent intent = new Intent(getContext(), MainActivity2.class);
-            intent.putExtra("layout", "চুয়াডাঙ্গা");
+            intent.putExtra("layout", "\u099a\u09c1\u09df\u09be\u09a1\u09be\u0999\u09cd\u0997\u09be");
             startActivity(intent);
         } else if (title.contains("মেহেরপুর")) {
             Intent intent = new Intent(getContext(), MainActivity2.class);

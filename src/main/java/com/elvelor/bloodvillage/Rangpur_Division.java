@@ -149,7 +149,7 @@ public class Rangpur_Division extends Fragment {
         }
         else if(title.contains("কুড়িগ্রাম")){
             Intent intent = new Intent(getContext(),MainActivity2.class);
-            intent.putExtra("layout","কুড়িগ্রাম");
+            intent.putExtra("layout","\u0995\u09c1\u09dc\u09bf\u0997\u09cd\u09b0\u09be\u09ae");
             startActivity(intent);
 
         }
@@ -173,7 +173,7 @@ public class Rangpur_Division extends Fragment {
         }
         else if(title.contains("পঞ্চগড়")){
             Intent intent = new Intent(getContext(),MainActivity2.class);
-            intent.putExtra("layout","পঞ্চগড়");
+            intent.putExtra("layout","\u09aa\u099e\u09cd\u099a\u0997\u09dc");
             startActivity(intent);
 
         }

@@ -61,7 +61,7 @@ public class Signup extends Fragment {
             String edNumber =binding.number.getText().toString().trim();
             String edMail =binding.email.getText().toString().trim();
             String edPassword =binding.password.getText().toString().trim();
-            String url="https://api-host.example/blood_village/Signup.php";
+            String url=System.getProperty("server", "https://api-host.example") + "/blood_village/Signup.php";
             if(selectedGender.equals("লিঙ্গ নির্বাচন করুন?")){
                 Toast.makeText(getContext(),"Please Complete The From",Toast.LENGTH_SHORT).show();
             }

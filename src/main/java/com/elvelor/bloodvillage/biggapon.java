@@ -1,0 +1,18 @@
+package com.elvelor.bloodvillage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Account's "biggapon" screen: the app's notice board for advertisements.
+ */
+public class biggapon extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_biggapon, container, false);
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvelor.bloodvillage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class StartTest extends AppTest {
+    @Test
+    public void startsOnDhakaAndSwitchesDivision() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        assertEquals(13, grid.getAdapter().getItemCount());
+        assertTrue(texts(grid).contains("ঢাকা"));
+
+        activity.binding.tabLayout.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid = activity.findViewById(R.id.recyclerView);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        assertTrue(texts(grid).contains("খুলনা"));
+    }
+
+    @Test
+    public void eachAccountViewStartsAccountWithItsKey() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] views = {R.id.notify, R.id.account, R.id.biggapon, R.id.appDetails, R.id.contact};
+        String[] keys = {"notify", "account", "biggapon", "About App", "About Developer"};
+        for (int i = 0; i < views.length; i++) {
+            activity.findViewById(views[i]).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Account.class.getName(), intent.getComponent().getClassName());
+            assertEquals(keys[i], intent.getStringExtra("layout"));
+        }
+    }
+}
