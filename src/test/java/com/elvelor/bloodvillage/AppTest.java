@@ -3,14 +3,18 @@ package com.elvelor.bloodvillage;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,8 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import blood_village.Server;
@@ -27,6 +29,8 @@ import blood_village.Server;
 /** Runs each test against a fresh stand-in server that the app's "server" setting points at. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static final String BAGERHAT = "\u09ac\u09be\u0997\u09c7\u09b0\u09b9\u09be\u099f";
+
     Server server;
 
     @Before
@@ -65,16 +69,21 @@ public abstract class AppTest {
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** The texts of every TextView under the view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof android.widget.TextView) {
-            out.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+    /** Starts MainActivity2 as a district's grid icon does. */
+    static MainActivity2 openDistrict(String key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class);
+        intent.putExtra("layout", key);
+        return Robolectric.buildActivity(MainActivity2.class, intent).setup().get();
+    }
+
+    /** Binds a view holder for the list's row, as RecyclerView does. */
+    static RecyclerView.ViewHolder card(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder;
+    }
+
+    static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.elvelor.bloodvillage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,13 +18,13 @@ public class StartTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertEquals(13, grid.getAdapter().getItemCount());
-        assertTrue(texts(grid).contains("ঢাকা"));
+        assertEquals("ঢাকা", text(card(grid, 0), R.id.textView));
 
         activity.binding.tabLayout.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         grid = activity.findViewById(R.id.recyclerView);
         assertEquals(10, grid.getAdapter().getItemCount());
-        assertTrue(texts(grid).contains("খুলনা"));
+        assertEquals("খুলনা", text(card(grid, 0), R.id.textView));
     }
 
     @Test
