@@ -69,7 +69,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void signUpRepliesBothWays() throws Exception {
+    public void signUpRepliesBothWaysAndBackLeaves() throws Exception {
         open("account");
         activity.findViewById(R.id.signup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,6 +98,9 @@ public class AccountTest extends AppTest {
         activity.findViewById(R.id.signup).performClick();
         waitFor(() -> "This email or phone number already registered!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Signup.class, shown().getClass());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

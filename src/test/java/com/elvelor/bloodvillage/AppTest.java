@@ -1,8 +1,10 @@
 package com.elvelor.bloodvillage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -85,5 +87,18 @@ public abstract class AppTest {
 
     static String text(RecyclerView.ViewHolder holder, int id) {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** A card's chat button opens WhatsApp with the number, and its call button the dialer. */
+    static void assertChatAndCall(Activity activity, RecyclerView.ViewHolder card, String number) {
+        card.itemView.findViewById(R.id.chat).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://wa.me/+88" + number, chat.getDataString());
+
+        card.itemView.findViewById(R.id.cell).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
     }
 }

@@ -117,16 +117,6 @@ public class DonorTest extends AppTest {
         donor("Rahima", "01711111111", "A+", "উপলব্ধ");
         open();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder card = card(list, 0);
-
-        card.itemView.findViewById(R.id.chat).performClick();
-        Intent chat = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertEquals("https://wa.me/+8801711111111", chat.getDataString());
-
-        card.itemView.findViewById(R.id.cell).performClick();
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:01711111111", call.getDataString());
+        assertChatAndCall(activity, card(list, 0), "01711111111");
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -113,16 +112,6 @@ public class RequestTest extends AppTest {
         request("Jamal", "01711111111", "B-", "পাইনি");
         open();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder card = card(list, 0);
-
-        card.itemView.findViewById(R.id.chat).performClick();
-        Intent chat = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertEquals("https://wa.me/+8801711111111", chat.getDataString());
-
-        card.itemView.findViewById(R.id.cell).performClick();
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:01711111111", call.getDataString());
+        assertChatAndCall(activity, card(list, 0), "01711111111");
     }
 }
