@@ -25,14 +25,13 @@ public class Account extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     EdgeToEdge.enable(this);
-    setContentView(R.layout.activity_account);
+    binding = ActivityAccountBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
     ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
       Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
       v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
       return insets;
     });
-    binding = ActivityAccountBinding.inflate(getLayoutInflater());
-    setContentView(binding.getRoot());
 
     // Get the layout to show from the intent
     layoutToShow = getIntent().getStringExtra("layout");

@@ -37,7 +37,10 @@ public class MainActivity2 extends AppCompatActivity {
         // This is called before any content is set, so the window draws behind the status and
         // navigation bars. The insets listener below adds padding to make up for that.
         EdgeToEdge.enable(this);
-        setContentView(R.layout.activity_main2);
+        // The binding inflates activity_main2 and provides the typed tabLayout field used below.
+        // The hierarchy it inflates is the one setContentView shows on the next line.
+        binding = ActivityMain2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Pads R.id.main by the system-bar insets so its content is not drawn under the status or
         // navigation bar. The insets are returned unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
@@ -45,12 +48,6 @@ public class MainActivity2 extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
-
-
-        // The binding inflates activity_main2 again and provides the typed tabLayout field used
-        // below. The hierarchy it inflates is the one setContentView shows on the next line.
-        binding = ActivityMain2Binding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
 
 
 

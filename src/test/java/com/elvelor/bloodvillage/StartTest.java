@@ -3,13 +3,19 @@ package com.elvelor.bloodvillage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends AppTest {
     @Test
@@ -37,6 +43,20 @@ public class StartTest extends AppTest {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Account.class.getName(), intent.getComponent().getClassName());
             assertEquals(keys[i], intent.getStringExtra("layout"));
+        }
+    }
+
+    @Test
+    public void theSystemBarsPadTheScreenThatIsShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Account.class).putExtra("layout", "notify");
+        Activity[] screens = {openDistrict(BAGERHAT), Robolectric.buildActivity(Account.class, intent).setup().get()};
+        WindowInsetsCompat bars = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build();
+        for (Activity screen : screens) {
+            View main = screen.findViewById(R.id.main);
+            ViewCompat.dispatchApplyWindowInsets(main, bars);
+            assertEquals(screen.getLocalClassName(), 24, main.getPaddingTop());
+            assertEquals(48, main.getPaddingBottom());
         }
     }
 }
