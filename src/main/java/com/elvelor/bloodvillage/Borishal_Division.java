@@ -60,6 +60,7 @@ FragmentBorishalDivisionBinding binding;
      * openActivityBasedOnTitle, or tapping that cell starts nothing.
      */
     private void createTable() {
+      arrayList.clear();
       hashMap = new HashMap<>();
       hashMap.put("zela", "বরিশাল");
       hashMap.put("icon", String.valueOf(R.mipmap.ic_launcher));

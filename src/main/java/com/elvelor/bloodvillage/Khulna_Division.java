@@ -69,6 +69,7 @@ public class Khulna_Division extends Fragment {
      * both the shown text and the title matched in openActivityBasedOnTitle.
      */
     private void createTable() {
+        arrayList.clear();
         hashMap = new HashMap<>();
         hashMap.put("zela", "খুলনা");
         // Stores the resource id as a decimal string. onBindViewHolder reads it but never sets an

@@ -57,6 +57,7 @@ public class Mymensingh_Division extends Fragment {
      * onBindViewHolder.
      */
     private void createTable() {
+        arrayList.clear();
         hashMap = new HashMap<>();
         hashMap.put("zela", "\u09ae\u09af\u09bc\u09ae\u09a8\u09b8\u09bf\u0982\u09b9");
         hashMap.put("icon", String.valueOf(R.mipmap.ic_launcher));

@@ -37,7 +37,7 @@ public class Rajshahi_Division extends Fragment {
         if (container != null) {
             container.removeAllViews();
         }
-        // Appends the eight district rows to arrayList, which the adapter reads directly.
+        // Fills arrayList with the eight district rows, which the adapter reads directly.
         createTable();
 
         MyAdapter myAdapter = new MyAdapter();
@@ -62,6 +62,7 @@ public class Rajshahi_Division extends Fragment {
      * openActivityBasedOnTitle, or tapping that cell does nothing.
      */
     private void createTable() {
+        arrayList.clear();
         hashMap = new HashMap<>();
         hashMap.put("zela", "রাজশাহী");
         // Every row uses the launcher icon; the id is kept as text because the map holds only

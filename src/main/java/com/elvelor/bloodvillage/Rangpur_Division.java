@@ -58,6 +58,7 @@ public class Rangpur_Division extends Fragment {
      * all rows would show the last label.
      */
     private void createTable() {
+        arrayList.clear();
         hashMap=new HashMap<>();
         hashMap.put("zela","রংপুর");
         // Stores the icon as the resource id written as a decimal string. Every row uses the same

@@ -59,6 +59,7 @@ public class Sylhet_Division extends Fragment {
     }
 
     private void createTable() {
+        arrayList.clear();
         // A fresh map per entry is required; the list keeps references, so reusing one map would
         // make every row show the last name.
         hashMap = new HashMap<>();

@@ -47,4 +47,17 @@ public class DistrictTest extends AppTest {
         assertEquals(64, donors.size());
         assertEquals(64, requests.size());
     }
+
+    @Test
+    public void aDivisionGridMadeAgainOnItsFragmentListsEachDistrictOnce() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] districts = {13, 11, 8, 10, 6, 4, 8, 4};
+        for (int division = 0; division < 8; division++) {
+            main.binding.tabLayout.getTabAt(division).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            recreateView(main);
+            RecyclerView grid = main.findViewById(R.id.recyclerView);
+            assertEquals(districts[division], grid.getAdapter().getItemCount());
+        }
+    }
 }
