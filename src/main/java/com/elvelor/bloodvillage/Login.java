@@ -42,6 +42,8 @@ public class Login extends Fragment {
             String url = System.getProperty("server", "https://api-host.example") + "/blood_village/Login.php";
             binding.progressBar.setVisibility(View.VISIBLE);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+                // The binding is null once the user has left the screen: nothing to show.
+                if (binding == null) return;
                 binding.progressBar.setVisibility(View.GONE);
                 if (response.trim().equals("Login Successful!✅")) {
                     SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("myApp", Context.MODE_PRIVATE);
@@ -51,6 +53,7 @@ public class Login extends Fragment {
                     Toast.makeText(getContext(), response.trim(), Toast.LENGTH_LONG).show();
                 }
             }, error -> {
+                if (binding == null) return;
                 binding.progressBar.setVisibility(View.GONE);
                 Log.e("VolleyError", "Error: " + error.getMessage(), error);
                 Toast.makeText(getContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -70,6 +70,8 @@ public class Signup extends Fragment {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // The binding is null once the user has left the screen: nothing to show.
+                        if (binding == null) return;
                         binding.progressBar.setVisibility(View.GONE);
                         // Compared with the server's exact reply text, emoji included, after
                         // trimming. Any other reply is shown as unexpected.
@@ -86,6 +88,7 @@ public class Signup extends Fragment {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (binding == null) return;
                         // Hides the progress bar on both the success and the error path.
                         binding.progressBar.setVisibility(View.GONE);
                         Log.e("VolleyError", "Error: " + error.getMessage(), error);

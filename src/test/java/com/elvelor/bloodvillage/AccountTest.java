@@ -19,17 +19,20 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account's screens by key, and sign-up and log-in against the stand-in. */
 public class AccountTest extends AppTest {
+    ActivityController<Account> controller;
     Account activity;
 
     void open(String key) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Account.class);
         intent.putExtra("layout", key);
-        activity = Robolectric.buildActivity(Account.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Account.class, intent);
+        activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -134,5 +137,26 @@ public class AccountTest extends AppTest {
         assertEquals("Wrong email or password!❌", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().contains("email"));
         assertEquals(Login.class, shown().getClass());
+    }
+
+    @Test
+    public void leavingSignUpOrLogInBeforeTheReplyIsSafe() throws Exception {
+        open("account");
+        activity.findViewById(R.id.signup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(R.id.email, "rahima@example.com");
+        type(R.id.password, "secret");
+        ((Spinner) activity.findViewById(R.id.gender)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.signup).performClick();
+        controller.pause().stop().destroy();
+
+        open("account");
+        type(R.id.email, "rahima@example.com");
+        type(R.id.password, "secret");
+        activity.findViewById(R.id.login).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals("Login Successful!✅", post("Login.php", "email", "rahima@example.com", "Password", "secret"));
     }
 }
