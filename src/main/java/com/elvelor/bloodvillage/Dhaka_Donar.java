@@ -116,8 +116,8 @@ public class Dhaka_Donar extends Fragment {
     }
 
     public static void donarList(Context context, String tableName, ProgressBar progressBar) {
-        // Cleared before the request is sent, so each call replaces the rows instead of appending
-        // to them.
+        // Cleared before the request is sent and again on the response, so each call replaces the
+        // rows instead of appending to them, even when two fetches overlap.
         arrayList.clear();
         String url = System.getProperty("server", "https://donor-api.example") + "/blood_village/fetch_donor_table.php";
 
@@ -126,6 +126,7 @@ public class Dhaka_Donar extends Fragment {
         // in arrayList, but the adapter is not refreshed.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             progressBar.setVisibility(View.GONE);
+            arrayList.clear();
             try {
                 // Parsing the JSON response
                 JSONArray jsonArray = new JSONArray(response);

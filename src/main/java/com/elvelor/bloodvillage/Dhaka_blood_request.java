@@ -128,7 +128,8 @@ public class Dhaka_blood_request extends Fragment {
 
     /**
      * Fetches all rows of tableName and replaces arrayList with them. The list is cleared at once,
-     * so it stays empty until the response arrives.
+     * so it stays empty until the response arrives, and again on the response, so that overlapping
+     * fetches do not add their rows twice.
      */
     public static void donarList(Context context, String tableName, ProgressBar progressBar) {
         arrayList.clear();
@@ -141,6 +142,7 @@ public class Dhaka_blood_request extends Fragment {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     progressBar.setVisibility(View.GONE);
+                    arrayList.clear();
                     try {
                         // The body must be a JSON array of objects that carry every key below.
                         // getString throws on a missing key, which stops parsing and skips

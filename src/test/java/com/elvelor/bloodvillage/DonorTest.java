@@ -119,4 +119,15 @@ public class DonorTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertChatAndCall(activity, card(list, 0), "01711111111");
     }
+
+    @Test
+    public void aListFetchedTwiceAtOnceShowsEachDonorOnce() throws Exception {
+        donor("Rahima", "01711111111", "A+", "উপলব্ধ");
+        open();
+        recreateView(activity);
+        recreateView(activity);
+        settle();
+        list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

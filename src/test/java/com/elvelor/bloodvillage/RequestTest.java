@@ -114,4 +114,15 @@ public class RequestTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertChatAndCall(activity, card(list, 0), "01711111111");
     }
+
+    @Test
+    public void aListFetchedTwiceAtOnceShowsEachRequestOnce() throws Exception {
+        request("Jamal", "01711111111", "B-", "পাইনি");
+        open();
+        recreateView(activity);
+        recreateView(activity);
+        settle();
+        list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
