@@ -61,10 +61,8 @@ public abstract class AppTest {
 
     /** Runs the main looper for half a second, so that the replies on their way are delivered. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() >= end);
     }
 
     /** Destroys the view of the fragment in R.id.frameLayout and makes it again on the same instance. */
