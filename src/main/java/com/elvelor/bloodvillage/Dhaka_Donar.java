@@ -184,16 +184,16 @@ public class Dhaka_Donar extends Fragment {
      * showed before.
      */
     public static void fileList(Context context, String newText) {
-        ArrayList<HashMap<String, String>> arrayList2 = new ArrayList<>();
+        ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
         for (HashMap<String, String> detailsItem : arrayList) {
             if (detailsItem.get("blood_group").toLowerCase().contains(newText.toLowerCase())) {
-                arrayList2.add(detailsItem);
+                filteredList.add(detailsItem);
             }
         }
-        if (arrayList2.isEmpty()) {
+        if (filteredList.isEmpty()) {
             Toast.makeText(context, "No Data Found", Toast.LENGTH_SHORT).show();
         } else {
-            myAdapter.setFilteredList(arrayList2);
+            myAdapter.setFilteredList(filteredList);
         }
     }
 
@@ -278,7 +278,7 @@ public class Dhaka_Donar extends Fragment {
             public myViewholder(@NonNull View itemView) {
                 super(itemView);
                 blood_group = itemView.findViewById(R.id.blood_group);
-                name = itemView.findViewById((R.id.name));
+                name = itemView.findViewById(R.id.name);
                 gender = itemView.findViewById(R.id.gender);
                 blood_status = itemView.findViewById(R.id.blood_status);
                 age = itemView.findViewById(R.id.age);
@@ -351,7 +351,7 @@ public class Dhaka_Donar extends Fragment {
                         // On success the dialog closes, MainActivity is started, and the server's
                         // reply text is shown as a toast.
                         activity.startActivity(new Intent(activity, MainActivity.class));
-                        Toast.makeText(activity, "" + response, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
                     }
                 }, new Response.ErrorListener() {
                     @Override

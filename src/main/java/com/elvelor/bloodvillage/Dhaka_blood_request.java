@@ -136,9 +136,6 @@ public class Dhaka_blood_request extends Fragment {
 
         String url = System.getProperty("server", "https://api.example") + "/blood_village/fetch_request_table.php";
 
-        // Capture tableName in an effectively final variable
-        final String tableName1 = tableName;
-
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     progressBar.setVisibility(View.GONE);
@@ -192,7 +189,7 @@ public class Dhaka_blood_request extends Fragment {
             protected Map<String, String> getParams() {
                 // Sent as a form-encoded POST body.
                 Map<String, String> params = new HashMap<>();
-                params.put("tableName", tableName1); // Pass the tableName1 to the server
+                params.put("tableName", tableName);
                 return params;
             }
         };
@@ -207,16 +204,16 @@ public class Dhaka_blood_request extends Fragment {
      * adapter keeps the list it showed before.
      */
     public static void fileList(Context context, String s) {
-        ArrayList<HashMap<String, String>> fileterdList = new ArrayList<>();
+        ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
         for (HashMap<String, String> detailsItem : arrayList) {
             if (detailsItem.get("bloodGroup").toLowerCase().contains(s.toLowerCase())) {
-                fileterdList.add(detailsItem);
+                filteredList.add(detailsItem);
             }
         }
-        if (fileterdList.isEmpty()) {
+        if (filteredList.isEmpty()) {
             Toast.makeText(context, "No Data Found", Toast.LENGTH_SHORT).show();
         } else {
-            myAdapter.setFilteredList(fileterdList);
+            myAdapter.setFilteredList(filteredList);
         }
     }
 
@@ -291,7 +288,7 @@ public class Dhaka_blood_request extends Fragment {
                         // Any successful HTTP response counts as saved, and its body is shown as
                         // the toast text.
                         activity.startActivity(new Intent(activity, MainActivity.class));
-                        Toast.makeText(activity, "" + response, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
                     }
                 }, new Response.ErrorListener() {
                     @Override
