@@ -56,7 +56,6 @@ public class Dhaka_Donar extends Fragment {
      * not a copy.
      */
     public static ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
-    public static HashMap<String, String> hashMap;
     /**
      * Written by the spinner listeners in InputDonar and read when Submit is pressed. Being
      * static, the values persist across dialogs and fragment instances.
@@ -205,8 +204,8 @@ public class Dhaka_Donar extends Fragment {
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        public void setFilteredList(ArrayList<HashMap<String, String>> hashMap) {
-            this.MyarrayList = hashMap;
+        public void setFilteredList(ArrayList<HashMap<String, String>> filteredList) {
+            this.MyarrayList = filteredList;
             notifyDataSetChanged();
         }
 

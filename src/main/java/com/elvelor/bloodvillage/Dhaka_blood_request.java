@@ -59,7 +59,6 @@ public class Dhaka_blood_request extends Fragment {
      * list the adapter is currently showing.
      */
     public static ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
-    public static HashMap<String, String> hashMap;
     public static MyAdapter myAdapter;
     /**
      * Set by the dialog's spinners and read on submit. Because it is static, a value survives from
