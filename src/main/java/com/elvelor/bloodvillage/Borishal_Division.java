@@ -136,7 +136,6 @@ FragmentBorishalDivisionBinding binding;
     public void onBindViewHolder(myViewHolder holder, int position) {
       hashMap = arrayList.get(position);
       String title = hashMap.get("zela");
-      String s = hashMap.get("icon");
       holder.textView.setText(title);
       // Only the icon reacts to taps, not the row or the text. The title is captured at bind time,
       // so a recycled holder opens the item it currently shows.

@@ -80,7 +80,6 @@ public class Chittagong_Division extends Fragment {
             // not the last row created.
             hashMap = arrayList.get(position);
             final String title = hashMap.get("zela");
-            String s = hashMap.get("icon");
             holder.textView.setText(title);
 
             // Only the icon takes clicks. The title is captured per bind, so a recycled holder

@@ -206,7 +206,6 @@ public class Dhaka_Division extends Fragment {
             // Overwrites the shared hashMap field with the row being bound.
             hashMap = arrayList.get(position);
             String title = hashMap.get("zela");
-            String s = hashMap.get("icon");
 
             holder.textView.setText(title);
 

@@ -72,8 +72,7 @@ public class Khulna_Division extends Fragment {
         arrayList.clear();
         hashMap = new HashMap<>();
         hashMap.put("zela", "খুলনা");
-        // Stores the resource id as a decimal string. onBindViewHolder reads it but never sets an
-        // image from it.
+        // Stores the resource id as a decimal string. onBindViewHolder sets no image from it.
         hashMap.put("icon", String.valueOf(R.mipmap.ic_launcher));
         arrayList.add(hashMap);
 
@@ -141,7 +140,6 @@ public class Khulna_Division extends Fragment {
             // click listener keeps its own row's name, not the last bound one.
             hashMap = arrayList.get(position);
             String zela = hashMap.get("zela");
-            String icon = hashMap.get("icon");
             holder.textView.setText(zela);
 
             // Only the icon is clickable; the text and btn_lay get no listener here.

@@ -118,7 +118,6 @@ public class Mymensingh_Division extends Fragment {
             // last bound row.
             hashMap = arrayList.get(position);
             String title = hashMap.get("zela");
-            String s = hashMap.get("icon");
             holder.textView.setText(title);
             // Only the icon is clickable. The lambda captures this row's title, and rebinding a
             // recycled holder replaces the listener.

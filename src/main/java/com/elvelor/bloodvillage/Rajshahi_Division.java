@@ -134,7 +134,6 @@ public class Rajshahi_Division extends Fragment {
             // Reuses the hashMap field as a scratch variable for the row at this position.
             hashMap = arrayList.get(position);
             String title = hashMap.get("zela");
-            String icon = hashMap.get("icon");
 
             holder.textView.setText(title);
 

@@ -110,12 +110,11 @@ public class Rangpur_Division extends Fragment {
         public void onBindViewHolder(@NonNull myViewHolder holder, int position) {
             // Points the shared hashMap field at this row's map. Each bind changes it.
             hashMap=arrayList.get(position);
-            final String getCat=hashMap.get("zela");
-            final String getIcon=hashMap.get("icon");
-            holder.textView.setText(getCat);
+            final String title=hashMap.get("zela");
+            holder.textView.setText(title);
             // Only the image responds to taps; the text and btn_lay do not.
             holder.image_icon.setOnClickListener(v -> {
-                openActivityBasedOnTitle(getCat);
+                openActivityBasedOnTitle(title);
             });
 
         }

@@ -102,7 +102,6 @@ public class Sylhet_Division extends Fragment {
 
             hashMap = arrayList.get(position);
             String title = hashMap.get("zela");
-            String icon = hashMap.get("icon");
 
             holder.textView.setText(title);
 
