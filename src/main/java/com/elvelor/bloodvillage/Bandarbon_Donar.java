@@ -52,7 +52,7 @@ public class Bandarbon_Donar extends Fragment {
       // handled.
       @Override
       public boolean onQueryTextChange(String newText) {
-        Dhaka_Donar.fileList(getContext(),newText);
+        Dhaka_Donar.filterList(getContext(),newText);
         return true;
       }
     });

@@ -52,7 +52,7 @@ FragmentBoguraDonarBinding binding;
       // handled.
       @Override
       public boolean onQueryTextChange(String newText) {
-        Dhaka_Donar.fileList(getContext(),newText);
+        Dhaka_Donar.filterList(getContext(),newText);
         return true;
       }
     });

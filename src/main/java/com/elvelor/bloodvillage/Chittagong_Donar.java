@@ -45,7 +45,7 @@ public class Chittagong_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, including the empty string when the query is cleared.
-                Dhaka_Donar.fileList(getContext(),newText);
+                Dhaka_Donar.filterList(getContext(),newText);
                 return true;
             }
         });

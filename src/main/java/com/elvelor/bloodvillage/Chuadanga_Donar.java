@@ -44,7 +44,7 @@ public class Chuadanga_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, including the empty string when the query is cleared.
-                Dhaka_Donar.fileList(getContext(),newText);
+                Dhaka_Donar.filterList(getContext(),newText);
                 return true;
             }
         });

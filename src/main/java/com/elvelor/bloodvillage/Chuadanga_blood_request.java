@@ -45,7 +45,7 @@ public class Chuadanga_blood_request extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, including the empty string when the query is cleared.
-                Dhaka_blood_request.fileList(getContext(),newText);
+                Dhaka_blood_request.filterList(getContext(),newText);
                 return true;
             }
         });

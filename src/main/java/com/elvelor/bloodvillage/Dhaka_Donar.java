@@ -52,7 +52,7 @@ public class Dhaka_Donar extends Fragment {
     FragmentDhakaDonarBinding binding;
     public static MyAdapter myAdapter;
     /**
-     * Master list that fileList filters from. The adapter initially holds this same list object,
+     * Master list that filterList filters from. The adapter initially holds this same list object,
      * not a copy.
      */
     public static ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
@@ -100,7 +100,7 @@ public class Dhaka_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, so the list is refiltered as the user types.
-                fileList(getContext(), newText);
+                filterList(getContext(), newText);
                 return true;
             }
         });
@@ -182,7 +182,7 @@ public class Dhaka_Donar extends Fragment {
      * search shows the full list again. When nothing matches, the adapter keeps whatever list it
      * showed before.
      */
-    public static void fileList(Context context, String newText) {
+    public static void filterList(Context context, String newText) {
         ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
         for (HashMap<String, String> detailsItem : arrayList) {
             if (detailsItem.get("blood_group").toLowerCase().contains(newText.toLowerCase())) {

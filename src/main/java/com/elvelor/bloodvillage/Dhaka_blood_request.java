@@ -55,7 +55,7 @@ public class Dhaka_blood_request extends Fragment {
     FragmentDhakaBloodRequestBinding binding;
 
     /**
-     * Rows from the last fetch, one map per request. fileList always filters this list, never the
+     * Rows from the last fetch, one map per request. filterList always filters this list, never the
      * list the adapter is currently showing.
      */
     public static ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
@@ -109,7 +109,7 @@ public class Dhaka_blood_request extends Fragment {
             public boolean onQueryTextChange(String s) {
                 // Filters on every keystroke. An empty query matches every row and restores the
                 // full list.
-                fileList(getContext(), s);
+                filterList(getContext(), s);
                 return true;
             }
         });
@@ -202,7 +202,7 @@ public class Dhaka_blood_request extends Fragment {
      * and AB-, and "+" matches every positive group. With no match, a toast is shown and the
      * adapter keeps the list it showed before.
      */
-    public static void fileList(Context context, String s) {
+    public static void filterList(Context context, String s) {
         ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
         for (HashMap<String, String> detailsItem : arrayList) {
             if (detailsItem.get("bloodGroup").toLowerCase().contains(s.toLowerCase())) {

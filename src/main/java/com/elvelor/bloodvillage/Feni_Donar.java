@@ -56,7 +56,7 @@ public class Feni_Donar extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                Dhaka_Donar.fileList(getContext(), s);
+                Dhaka_Donar.filterList(getContext(), s);
                 return true;
             }
         });

@@ -57,7 +57,7 @@ public class Feni_blood_request extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                Dhaka_blood_request.fileList(getContext(), s);
+                Dhaka_blood_request.filterList(getContext(), s);
                 return true;
             }
         });

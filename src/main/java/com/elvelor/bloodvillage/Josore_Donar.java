@@ -55,7 +55,7 @@ public class Josore_Donar extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -54,7 +54,7 @@ public class Khagrasori_blood_request extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });

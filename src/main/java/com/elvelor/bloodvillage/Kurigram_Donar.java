@@ -51,7 +51,7 @@ public class Kurigram_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filters on every keystroke, including when the text is cleared.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

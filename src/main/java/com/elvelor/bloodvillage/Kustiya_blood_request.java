@@ -52,7 +52,7 @@ public class Kustiya_blood_request extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filters on every keystroke, including when the text is cleared.
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });

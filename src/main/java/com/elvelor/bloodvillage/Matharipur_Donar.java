@@ -48,7 +48,7 @@ public class Matharipur_Donar extends Fragment {
 
       @Override
       public boolean onQueryTextChange(String newText) {
-        Dhaka_Donar.fileList(getContext(),newText);
+        Dhaka_Donar.filterList(getContext(),newText);
         return true;
       }
     });

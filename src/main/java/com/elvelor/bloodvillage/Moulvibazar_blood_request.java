@@ -49,7 +49,7 @@ public class Moulvibazar_blood_request extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, and with an empty string once the box is cleared.
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -49,7 +49,7 @@ public class Natore_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, and with an empty string once the box is cleared.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

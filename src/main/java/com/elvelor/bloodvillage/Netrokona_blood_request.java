@@ -51,7 +51,7 @@ public class Netrokona_blood_request extends Fragment {
       // handled.
       @Override
       public boolean onQueryTextChange(String newText) {
-        Dhaka_blood_request.fileList(getContext(),newText);
+        Dhaka_blood_request.filterList(getContext(),newText);
         return true;
       }
     });

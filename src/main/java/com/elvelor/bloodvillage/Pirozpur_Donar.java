@@ -48,7 +48,7 @@ public class Pirozpur_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, including when the text is cleared.
-                Dhaka_Donar.fileList(getContext(),newText);
+                Dhaka_Donar.filterList(getContext(),newText);
                 return true;
             }
         });

@@ -48,7 +48,7 @@ public class Potuyakhali_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, including when the query is cleared to empty.
-                Dhaka_Donar.fileList(getContext(),newText);
+                Dhaka_Donar.filterList(getContext(),newText);
                 return true;
             }
         });

@@ -48,7 +48,7 @@ public class Potuyakhali_blood_request extends Fragment {
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, including an empty query; returning true marks the
                 // change as handled.
-                Dhaka_blood_request.fileList(getContext(),newText);
+                Dhaka_blood_request.filterList(getContext(),newText);
                 return true;
             }
         });

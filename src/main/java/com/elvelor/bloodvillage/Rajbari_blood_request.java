@@ -46,7 +46,7 @@ public class Rajbari_blood_request extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Dhaka_blood_request.fileList(getContext(),newText);
+                Dhaka_blood_request.filterList(getContext(),newText);
                 return true;
             }
         });

@@ -46,9 +46,9 @@ public class Rangpur_blood_request extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Every keystroke goes to fileList. Submit returns false so the SearchView keeps
+                // Every keystroke goes to filterList. Submit returns false so the SearchView keeps
                 // its default submit handling.
-                Dhaka_blood_request.fileList(getContext(),newText);
+                Dhaka_blood_request.filterList(getContext(),newText);
                 return true;
             }
         });

@@ -45,9 +45,9 @@ public class Serpur_Donar extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Every keystroke goes to fileList. Submit returns false so the SearchView keeps
+                // Every keystroke goes to filterList. Submit returns false so the SearchView keeps
                 // its default submit handling.
-                Dhaka_Donar.fileList(getContext(),newText);
+                Dhaka_Donar.filterList(getContext(),newText);
                 return true;
             }
         });

@@ -52,7 +52,7 @@ public class Siraggang_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, including an empty string once the query is cleared.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

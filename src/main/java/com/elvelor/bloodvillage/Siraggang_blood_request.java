@@ -49,7 +49,7 @@ public class Siraggang_blood_request extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -46,7 +46,7 @@ FragmentSoriyatpurDonarBinding binding;
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filters on each keystroke; returning true marks the change handled.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -50,7 +50,7 @@ FragmentSoriyatpurBloodRequestBinding binding;
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Also called with an empty string when the query is cleared.
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -49,7 +49,7 @@ public class Sunamgang_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs per keystroke, empty string included.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -49,7 +49,7 @@ public class Sylhet_Donar extends Fragment {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on every keystroke, empty string included.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

@@ -46,7 +46,7 @@ FragmentTangailDonarBinding binding;
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Fires on every keystroke; returning true marks it handled.
-                Dhaka_Donar.fileList(getContext(), newText);
+                Dhaka_Donar.filterList(getContext(), newText);
                 return true;
             }
         });

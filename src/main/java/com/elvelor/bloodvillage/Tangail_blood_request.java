@@ -46,7 +46,7 @@ FragmentTangailBloodRequestBinding binding;
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Called on each keystroke, including an empty string when cleared.
-                Dhaka_blood_request.fileList(getContext(), newText);
+                Dhaka_blood_request.filterList(getContext(), newText);
                 return true;
             }
         });
