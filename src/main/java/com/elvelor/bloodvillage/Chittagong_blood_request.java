@@ -27,7 +27,7 @@ public class Chittagong_blood_request extends Fragment {
 
         }
         // This is the same key the add button passes below, so keep the two in step.
-        Dhaka_blood_request.donarList(getContext(),"Chittagong_blood_request",binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(),"Chittagong_blood_request",binding.progressBar);
         // Replaces the shared static adapter, so Dhaka_blood_request.myAdapter is the one attached
         // here.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

@@ -28,7 +28,7 @@ public class Cummilla_blood_request extends Fragment {
             container.removeAllViews();
         }
 
-        Dhaka_blood_request.donarList(getContext(), "Cummilla_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Cummilla_blood_request", binding.progressBar);
         // A new adapter is built over the shared static list on every view creation, replacing the
         // one stored by any other area's fragment.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

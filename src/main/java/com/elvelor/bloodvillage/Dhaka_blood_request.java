@@ -88,9 +88,9 @@ public class Dhaka_blood_request extends Fragment {
 
         // The request runs asynchronously, and Volley delivers the result on the main thread after
         // this method returns. So myAdapter below is already set when the response uses it.
-        donarList(getContext(), "dhaka_request", binding.progressBar);
+        requestList(getContext(), "dhaka_request", binding.progressBar);
 
-        // The adapter holds the same list object that donarList fills, not a copy.
+        // The adapter holds the same list object that requestList fills, not a copy.
         myAdapter = new MyAdapter(arrayList);
         binding.recyclerView.setAdapter(myAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -130,7 +130,7 @@ public class Dhaka_blood_request extends Fragment {
      * so it stays empty until the response arrives, and again on the response, so that overlapping
      * fetches do not add their rows twice.
      */
-    public static void donarList(Context context, String tableName, ProgressBar progressBar) {
+    public static void requestList(Context context, String tableName, ProgressBar progressBar) {
         arrayList.clear();
 
         String url = System.getProperty("server", "https://api.example") + "/blood_village/fetch_request_table.php";
@@ -425,7 +425,7 @@ public class Dhaka_blood_request extends Fragment {
             holder.pesentType.setText("রোগীর ধরন : " + pesentType);
             holder.location.setText("লোকেশন : " + location);
             holder.request_status.setText("রক্ত : " + request_status);
-            // Every row from donarList carries request_status, so this is never null for fetched
+            // Every row from requestList carries request_status, so this is never null for fetched
             // rows.
             if (request_status.equals("পাইনি")) {
                 holder.blood_status_icon.setImageResource(R.drawable.active_status_icon);

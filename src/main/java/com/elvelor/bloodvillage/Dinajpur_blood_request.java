@@ -39,7 +39,7 @@ public class Dinajpur_blood_request extends Fragment {
         }
 
 
-        Dhaka_blood_request.donarList(getContext(), "Dinajpur_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Dinajpur_blood_request", binding.progressBar);
         // The adapter is created after the fetch starts. The response arrives later on the main
         // thread, so it finds this adapter.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

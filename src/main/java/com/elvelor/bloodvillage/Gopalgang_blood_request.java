@@ -28,7 +28,7 @@ public class Gopalgang_blood_request extends Fragment {
       container.removeAllViews();
     }
 
-    Dhaka_blood_request.donarList(getContext(),"Gopalgang_blood_request",binding.progressBar);
+    Dhaka_blood_request.requestList(getContext(),"Gopalgang_blood_request",binding.progressBar);
     // The static adapter is replaced each time a view is created. Whichever request fragment ran
     // last is the one holding it.
     Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

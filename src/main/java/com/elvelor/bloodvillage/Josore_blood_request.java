@@ -33,7 +33,7 @@ public class Josore_blood_request extends Fragment {
         }
 
         // Keep this key identical to the one passed to InputBloodRequest below.
-        Dhaka_blood_request.donarList(getContext(), "Josore_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Josore_blood_request", binding.progressBar);
 
         // Static field: each new view replaces the shared adapter, so the fragment created last
         // owns it.

@@ -33,7 +33,7 @@ public class Kurigram_blood_request extends Fragment {
 
         // Starts loading with this screen's progress bar. The new adapter replaces any earlier one
         // in the shared static field before being attached here.
-        Dhaka_blood_request.donarList(getContext(), "Kurigram_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Kurigram_blood_request", binding.progressBar);
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);
         binding.recyclerView.setAdapter(Dhaka_blood_request.myAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

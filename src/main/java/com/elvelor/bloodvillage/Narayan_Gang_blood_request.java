@@ -13,7 +13,7 @@ import com.elvelor.bloodvillage.databinding.FragmentNarayanGangBloodRequestBindi
 
 /**
  * Lists blood requests stored under the key "Narayan_Gang_blood_request". The same key goes to
- * both donarList and InputBloodRequest, so change both together.
+ * both requestList and InputBloodRequest, so change both together.
  */
 public class Narayan_Gang_blood_request extends Fragment {
     FragmentNarayanGangBloodRequestBinding binding;
@@ -27,7 +27,7 @@ public class Narayan_Gang_blood_request extends Fragment {
         }
 
         // load the list
-        Dhaka_blood_request.donarList(getContext(), "Narayan_Gang_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Narayan_Gang_blood_request", binding.progressBar);
 
         // set adapter
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

@@ -13,7 +13,7 @@ import com.elvelor.bloodvillage.databinding.FragmentNawgaBloodRequestBinding;
 
 /**
  * Lists blood requests stored under the key "Nawga_blood_request". The same key goes to both
- * donarList and InputBloodRequest, so change both together.
+ * requestList and InputBloodRequest, so change both together.
  */
 public class Nawga_blood_request extends Fragment {
     FragmentNawgaBloodRequestBinding binding;
@@ -27,7 +27,7 @@ public class Nawga_blood_request extends Fragment {
         }
 
         // load the list
-        Dhaka_blood_request.donarList(getContext(), "Nawga_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Nawga_blood_request", binding.progressBar);
 
         // set adapter
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

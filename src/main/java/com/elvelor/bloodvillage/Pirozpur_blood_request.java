@@ -29,7 +29,7 @@ public class Pirozpur_blood_request extends Fragment {
             container.removeAllViews();
         }
         //get data.........................
-        Dhaka_blood_request.donarList(getContext(),"Pirozpur_blood_request",binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(),"Pirozpur_blood_request",binding.progressBar);
         // Dhaka_blood_request keeps one static adapter and list for every district, so the last
         // created fragment owns them.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

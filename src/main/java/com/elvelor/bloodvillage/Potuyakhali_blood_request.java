@@ -29,7 +29,7 @@ public class Potuyakhali_blood_request extends Fragment {
             container.removeAllViews();
         }
         //get data.........................
-        Dhaka_blood_request.donarList(getContext(),"Potuyakhali_blood_request",binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(),"Potuyakhali_blood_request",binding.progressBar);
         // The adapter and arrayList are static, shared by every request fragment, so this
         // overwrites any adapter set earlier.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

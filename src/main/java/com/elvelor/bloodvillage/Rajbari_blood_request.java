@@ -26,7 +26,7 @@ public class Rajbari_blood_request extends Fragment {
         }
 
         // The same key goes to InputBloodRequest below, so loading and adding use one key.
-        Dhaka_blood_request.donarList(getContext(),"Rajbari_blood_request",binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(),"Rajbari_blood_request",binding.progressBar);
         // Stored in a static field shared by all blood request fragments; the last one created is
         // kept.
         Dhaka_blood_request.myAdapter=new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

@@ -28,8 +28,8 @@ public class Rangpur_blood_request extends Fragment {
         if (container != null) {
             container.removeAllViews();
         }
-        // donarList and InputBloodRequest must get the same key. Rename both together.
-        Dhaka_blood_request.donarList(getContext(),"Rangpur_blood_request",binding.progressBar);
+        // requestList and InputBloodRequest must get the same key. Rename both together.
+        Dhaka_blood_request.requestList(getContext(),"Rangpur_blood_request",binding.progressBar);
         // Replaces the shared static adapter, so the request fragment that built its view last
         // owns it.
         Dhaka_blood_request.myAdapter=new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

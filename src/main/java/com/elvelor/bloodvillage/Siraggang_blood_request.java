@@ -29,7 +29,7 @@ public class Siraggang_blood_request extends Fragment {
             // got false.
             container.removeAllViews();
         }
-        Dhaka_blood_request.donarList(getContext(), "Siraggang_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Siraggang_blood_request", binding.progressBar);
 
         // Replaces the shared static adapter; the last screen created owns it.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

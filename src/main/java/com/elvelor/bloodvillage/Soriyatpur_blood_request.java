@@ -27,7 +27,7 @@ FragmentSoriyatpurBloodRequestBinding binding;
             container.removeAllViews();
         }
         // Key matches InputBloodRequest below; change both together.
-        Dhaka_blood_request.donarList(getContext(), "Soriyatpur_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Soriyatpur_blood_request", binding.progressBar);
 
         // Both the adapter and its list are static, so every blood request screen shares one list.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

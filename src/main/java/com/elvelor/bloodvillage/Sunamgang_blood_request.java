@@ -30,7 +30,7 @@ public class Sunamgang_blood_request extends Fragment {
             container.removeAllViews();
         }
         // Key must equal the one passed to InputBloodRequest.
-        Dhaka_blood_request.donarList(getContext(), "Sunamgang_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Sunamgang_blood_request", binding.progressBar);
 
         // The last screen created owns the shared static adapter.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

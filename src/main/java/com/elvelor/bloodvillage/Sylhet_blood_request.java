@@ -30,7 +30,7 @@ FragmentSylhetBloodRequestBinding binding;
             container.removeAllViews();
         }
        // Key matches the one passed to InputBloodRequest below.
-       Dhaka_blood_request.donarList(getContext(), "Sylhet_blood_request", binding.progressBar);
+       Dhaka_blood_request.requestList(getContext(), "Sylhet_blood_request", binding.progressBar);
 
         // The static adapter is replaced on each view creation; all screens share its list.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);

@@ -26,7 +26,7 @@ FragmentTangailBloodRequestBinding binding;
             container.removeAllViews();
         }
         // Key matches InputBloodRequest below; change both together.
-        Dhaka_blood_request.donarList(getContext(), "Tangail_blood_request", binding.progressBar);
+        Dhaka_blood_request.requestList(getContext(), "Tangail_blood_request", binding.progressBar);
 
         // Replaces the shared adapter, so the last screen created owns it.
         Dhaka_blood_request.myAdapter = new Dhaka_blood_request.MyAdapter(Dhaka_blood_request.arrayList);
