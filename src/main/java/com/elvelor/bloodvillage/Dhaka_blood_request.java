@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 /**
  * Fragment listing blood requests from one table and letting the user add one. Its list, adapter
- * and spinner choices are static, so the Dinajpur and Feni request fragments drive the same state
+ * and spinner choices are static, so every district's request fragment drives the same state
  * through these static methods. Responses update whichever adapter was created last.
  */
 public class Dhaka_blood_request extends Fragment {
