@@ -227,9 +227,9 @@ public class Dhaka_blood_request extends Fragment {
 
         // Index 0 of each array is a prompt, not a value. The submit check compares against these
         // exact strings, so the two must stay identical.
-        String[] items = {"লিঙ্গ নির্বাচন করুন?", "পুরুষ", "নারী"};
+        String[] genders = {"লিঙ্গ নির্বাচন করুন?", "পুরুষ", "নারী"};
 
-        String[] bloodGroup = {"রক্তের গ্রুপ নির্বাচন করুন?", "A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"};
+        String[] bloodGroups = {"রক্তের গ্রুপ নির্বাচন করুন?", "A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"};
 
         TextInputEditText name = view.findViewById(R.id.name);
         TextInputEditText number = view.findViewById(R.id.number);
@@ -336,7 +336,7 @@ public class Dhaka_blood_request extends Fragment {
         });
 
 
-        ArrayAdapter<String> genderAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, items);
+        ArrayAdapter<String> genderAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, genders);
         genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         gender.setAdapter(genderAdapter);
 
@@ -344,7 +344,7 @@ public class Dhaka_blood_request extends Fragment {
         gender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedGender = items[i];
+                selectedGender = genders[i];
 
             }
 
@@ -354,14 +354,14 @@ public class Dhaka_blood_request extends Fragment {
             }
         });
 
-        ArrayAdapter<String> bloodGroupAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, bloodGroup);
+        ArrayAdapter<String> bloodGroupAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, bloodGroups);
         bloodGroupAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         blood_group.setAdapter(bloodGroupAdapter);
 
         blood_group.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedbloodGroup = bloodGroup[i];
+                selectedbloodGroup = bloodGroups[i];
             }
 
             @Override
