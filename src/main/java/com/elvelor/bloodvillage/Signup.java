@@ -51,8 +51,7 @@ public class Signup extends Fragment {
             container.removeAllViews();
         }
         binding.login.setOnClickListener(v -> {
-            Fragment fragment=new Login();
-            loadFragment(fragment);
+            loadFragment(new Login());
         });
         binding.signup.setOnClickListener(v -> {
             // Inputs are trimmed. Only the gender prompt is checked, so empty fields are sent as
@@ -79,8 +78,7 @@ public class Signup extends Fragment {
                             Toast.makeText(getContext(), "This email or phone number already registered!", Toast.LENGTH_LONG).show();
                         } else if (response.trim().equals("Successfully Account Created!✅")) {
                             Toast.makeText(getContext(), "Account Created Successfully!", Toast.LENGTH_LONG).show();
-                            Fragment fragment=new Login();
-                            loadFragment(fragment);
+                            loadFragment(new Login());
                         } else {
                             Toast.makeText(getContext(), "Unexpected Response: " + response.trim(), Toast.LENGTH_LONG).show();
                         }
